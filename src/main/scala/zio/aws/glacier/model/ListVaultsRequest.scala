@@ -21,8 +21,8 @@ final case class ListVaultsRequest(
     software.amazon.awssdk.services.glacier.model.ListVaultsRequest
       .builder()
       .accountId(accountId)
-      .optionallyWith(marker.map(value => value))(_.marker)
-      .optionallyWith(limit.map(value => value))(_.limit)
+      .optionallyWith(marker.map(value => value))(_.marker(_))
+      .optionallyWith(limit.map(value => value))(_.limit(_))
       .build()
   }
   def asReadOnly: ListVaultsRequest.ReadOnly =
