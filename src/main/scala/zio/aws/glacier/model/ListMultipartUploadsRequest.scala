@@ -24,8 +24,8 @@ final case class ListMultipartUploadsRequest(
       .builder()
       .accountId(accountId)
       .vaultName(vaultName)
-      .optionallyWith(marker.map(value => value))(_.marker(_))
-      .optionallyWith(limit.map(value => value))(_.limit(_))
+      .optionallyWith(marker)(_.marker(_))
+      .optionallyWith(limit)(_.limit(_))
       .build()
   }
 
@@ -43,8 +43,8 @@ object ListMultipartUploadsRequest {
     def asEditable: ListMultipartUploadsRequest = ListMultipartUploadsRequest(
       accountId = accountId,
       vaultName = vaultName,
-      marker = marker.map(value => value),
-      limit = limit.map(value => value)
+      marker = marker,
+      limit = limit
     )
 
     def accountId: String
@@ -77,9 +77,9 @@ object ListMultipartUploadsRequest {
 
     override val vaultName: String = impl.vaultName()
 
-    override val marker: Optional[String] = optionalFromNullable(impl.marker()).map(value => value)
+    override val marker: Optional[String] = optionalFromNullable(impl.marker())
 
-    override val limit: Optional[String] = optionalFromNullable(impl.limit()).map(value => value)
+    override val limit: Optional[String] = optionalFromNullable(impl.limit())
   }
 
   def wrap(impl: software.amazon.awssdk.services.glacier.model.ListMultipartUploadsRequest): ListMultipartUploadsRequest.ReadOnly =

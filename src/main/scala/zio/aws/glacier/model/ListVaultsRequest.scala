@@ -21,8 +21,8 @@ final case class ListVaultsRequest(
     software.amazon.awssdk.services.glacier.model.ListVaultsRequest
       .builder()
       .accountId(accountId)
-      .optionallyWith(marker.map(value => value))(_.marker(_))
-      .optionallyWith(limit.map(value => value))(_.limit(_))
+      .optionallyWith(marker)(_.marker(_))
+      .optionallyWith(limit)(_.limit(_))
       .build()
   }
   def asReadOnly: ListVaultsRequest.ReadOnly =
@@ -34,7 +34,7 @@ object ListVaultsRequest {
     BuilderHelper.apply
   trait ReadOnly {
     def asEditable: ListVaultsRequest =
-      ListVaultsRequest(accountId, marker.map(value => value), limit.map(value => value))
+      ListVaultsRequest(accountId, marker, limit)
     def accountId: String
     def marker: Optional[String]
     def limit: Optional[String]
@@ -55,8 +55,8 @@ object ListVaultsRequest {
      * The SDK getter returns null for an unset field; optionalFromNullable turns that into Absent,
      * so absence survives a round trip.
      */
-    override val marker: Optional[String] = optionalFromNullable(impl.marker()).map(value => value)
-    override val limit: Optional[String] = optionalFromNullable(impl.limit()).map(value => value)
+    override val marker: Optional[String] = optionalFromNullable(impl.marker())
+    override val limit: Optional[String] = optionalFromNullable(impl.limit())
   }
   def wrap(impl: software.amazon.awssdk.services.glacier.model.ListVaultsRequest): ListVaultsRequest.ReadOnly =
     new ListVaultsRequest.Wrapper(impl)
